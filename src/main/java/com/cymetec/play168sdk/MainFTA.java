@@ -562,7 +562,7 @@ public class MainFTA extends FragmentActivity implements SdkManagr.FinishListene
 	@Override
 	public void CheckDNSComplete(String httpstatus,String result,String DNS_URL){
 		DNS = DNS_URL;
-		showLoginFT();
-		scrollview.setVisibility(View.VISIBLE);
+		// The area codes come next; DoSyncResult stores them and shows the login screen.
+		new AsyncDoSync(this, DNS + "/SDK/GetAreaCode.aspx", null, language.getInternet_ERROR(), this).execute();
 	}
 }

@@ -614,7 +614,7 @@ public class msclient extends Cocos2dxActivity implements SdkManagr.SDKListener 
 
 	}
 	
-	static final int  RC_REQUEST = 10001; 
+	public static final int  RC_REQUEST = 10001; 
 	@Override
 	public void checkSessionComplete(boolean isValid, boolean isDirectPlay) {
         if (isValid && !isDirectPlay) {

@@ -268,8 +268,8 @@ public class platformInterface {
 				// index 0.
 				int iIndexApk = DownLoadUrl.lastIndexOf(".apk");
 				if(iIndexApk <= 0)iIndexApk = DownLoadUrl.lastIndexOf(".APK");
-				// bIsAPK is never set here, so every link opens externally
-				if(iIndexApk>0 && iIndexApk==DownLoadUrl.length() - 4){}
+				// Only a link that ends in the suffix is an APK to download and install.
+				if(iIndexApk>0 && iIndexApk==DownLoadUrl.length() - 4){bIsAPK = true;}
 
 				
 				if(bIsAPK){
