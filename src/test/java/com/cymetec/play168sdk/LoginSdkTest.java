@@ -1,0 +1,163 @@
+package com.cymetec.play168sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.view.ViewGroup;
+
+import com.cymetec.play168sdk.baseLib.SQLite;
+import com.cymetec.play168sdk.baseLib.SdkManagr;
+import com.dordania.wzzh.GameTestBase;
+import com.dordania.wzzh.msclient;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class LoginSdkTest extends GameTestBase {
+	/** The game's side of LoginSDK, recording what it hears. */
+	static class Listener implements SdkManagr.SDKListener {
+		final List<String> heard = new ArrayList<String>();
+
+		public void checkSessionComplete(boolean isValid, boolean isDirectPlay) {
+			heard.add("session " + isValid + " " + isDirectPlay);
+		}
+
+		public void didReceiveGameAccount(String ucbgameaccount) {
+			heard.add("account " + ucbgameaccount);
+		}
+
+		public void didReceiveGameAccountFailWithError(String error) {
+			heard.add("error " + error);
+		}
+	}
+
+	private void storeSession(String session, String account) throws Exception {
+		app().getSharedPreferences("Cymetec_Data", 0).edit().putString("DNS", dns()).commit();
+		SQLite sqlite = new SQLite(app());
+		sqlite.InsertLoginStatus(session, account);
+		sqlite.close();
+	}
+
+	@Test
+	public void ucubeLoginWithALiveSessionGivesItToTheGame() throws Exception {
+		String session = register("live@example.com", "secret");
+		storeSession(session, "live@example.com");
+		launch();
+		msclient.UcubeLogin();
+		waitFor(() -> sid() != null);
+		assertEquals(session, sid());
+		assertNull(shadowOf(game).getNextStartedActivity());
+	}
+
+	@Test
+	public void ucubeLoginWithASessionTheServerNoLongerKnowsOpensTheLoginScreen() throws Exception {
+		String session = register("gone@example.com", "secret");
+		ask("MemberLogout.aspx", "code", session);
+		storeSession(session, "gone@example.com");
+		launch();
+		MainFTA login = openLogin();
+		assertTrue(login.getSupportFragmentManager().findFragmentById(123) instanceof LoginFT);
+		assertNull(sid());
+	}
+
+	@Test
+	public void firstLaunchFindsTheServerStoresTheAreaCodesAndShowsTheLoginScreen() throws Exception {
+		launch();
+		openLogin();
+		assertEquals(dns(), app().getSharedPreferences("Cymetec_Data", 0).getString("DNS", ""));
+		SQLite sqlite = new SQLite(app());
+		assertEquals("886", sqlite.getAreaCodeList().get(0).getCountryCode());
+		sqlite.close();
+
+		// the next launch needs no server to show the screen
+		server.stop();
+		server = null;
+		MainFTA next = Robolectric.buildActivity(MainFTA.class, LoginSDK.OpenSession()).setup().get();
+		assertTrue(next.getSupportFragmentManager().findFragmentById(123) instanceof LoginFT);
+	}
+
+	@Test
+	public void withNoServerTheScreenShowsAndTheCodesComeOnTheNextLaunch() throws Exception {
+		server.stop();
+		launch();
+		openLogin();
+		SQLite sqlite = new SQLite(app());
+		assertFalse(sqlite.CheckAreaCodeEXISTS());
+		assertEquals("", app().getSharedPreferences("Cymetec_Data", 0).getString("DNS", ""));
+
+		server = new loginserver.LoginServer(dns());
+		final MainFTA next = Robolectric.buildActivity(MainFTA.class, LoginSDK.OpenSession()).setup().get();
+		waitFor(() -> next.getSupportFragmentManager().findFragmentById(123) != null);
+		assertTrue(sqlite.CheckAreaCodeEXISTS());
+		sqlite.close();
+	}
+
+	@Test
+	public void fetchGameAccountFromSession() throws Exception {
+		launch();
+		LoginSDK sdk = new LoginSDK(game);
+		sdk.initWithGameID("WJI", "5");
+		Listener listener = new Listener();
+		sdk.setSDKListener(listener);
+
+		sdk.fetchGameAccountFromSession();
+		assertEquals("[error ]", listener.heard.toString());
+
+		listener.heard.clear();
+		String session = register("player@example.com", "secret");
+		String gameAccount = ask("GetUCBGameAccountBySession.aspx", "UCBSession", session).getString("Code");
+		storeSession(session, "player@example.com");
+		sdk.fetchGameAccountFromSession();
+		waitFor(() -> !listener.heard.isEmpty());
+		assertEquals("[account " + gameAccount + "]", listener.heard.toString());
+	}
+
+	@Test
+	public void closeSessionLogsOutOnTheServerAndForgetsTheLocalRows() throws Exception {
+		launch();
+		LoginSDK sdk = new LoginSDK(game);
+		sdk.initWithGameID("WJI", "5");
+		String session = register("leaving@example.com", "secret");
+		storeSession(session, "leaving@example.com");
+		SQLite sqlite = new SQLite(app());
+		sqlite.InsertPlayNow("guest-code");
+		sqlite.InsertPlayNow_1_4();
+		sdk.UCBSession = session;
+
+		assertTrue(sdk.closeSession(game));
+		assertEquals("", sqlite.getLoginStatus());
+		assertFalse(sqlite.CheckGameAccount().isExist);
+		assertFalse(sqlite.CheckGameAccount_1_4());
+		sqlite.close();
+		waitFor(() -> {
+			try {
+				return !ask("GetUCBGameAccountBySession.aspx", "UCBSession", session).getString("status").equals("1");
+			} catch (Exception e) {
+				return false;
+			}
+		});
+	}
+
+	@Test
+	public void privacyPageLoadsFromTheServerAndCloses() throws Exception {
+		MainFTA.DNS = dns();
+		MainFTA.languageType = 5;
+		PrivacyPolicyWebView page = Robolectric.buildActivity(PrivacyPolicyWebView.class,
+				new Intent(app(), PrivacyPolicyWebView.class)).setup().get();
+		ViewGroup layout = (ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+		WebView web = (WebView) layout.getChildAt(0);
+		assertEquals(dns() + "/SDK/Privacy.aspx?language=5", shadowOf(web).getLastLoadedUrl());
+		View close = layout.getChildAt(1);
+		close.performClick();
+		assertTrue(page.isFinishing());
+	}
+}
