@@ -8,8 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.cymetec.play168sdk.baseLib.SQLite;
 import com.cymetec.play168sdk.baseLib.SdkManagr;
@@ -21,6 +22,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 public class LoginSdkTest extends GameTestBase {
 	/** The game's side of LoginSDK, recording what it hears. */
@@ -99,6 +101,15 @@ public class LoginSdkTest extends GameTestBase {
 		waitFor(() -> next.getSupportFragmentManager().findFragmentById(123) != null);
 		assertTrue(sqlite.CheckAreaCodeEXISTS());
 		sqlite.close();
+	}
+
+	@Test
+	@Config(qualifiers = "xlarge-port-mdpi")
+	public void aTabletGetsTheLargerLayout() throws Exception {
+		launch();
+		MainFTA login = openLogin();
+		TextView title = find(login.getWindow().getDecorView(), new Multilingual(5).getMEMBER_LOGIN());
+		assertEquals(30f, title.getTextSize() / login.getResources().getDisplayMetrics().scaledDensity, 0.01);
 	}
 
 	@Test

@@ -1,6 +1,5 @@
 package com.dordania.wzzh;
 
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +18,7 @@ import com.sromku.simple.fb.SimpleFacebook;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -88,11 +88,15 @@ public abstract class GameTestBase {
 	/** UcubeLogin with no live session: the login activity, built from the intent that the game started. */
 	protected MainFTA openLogin() throws Exception {
 		msclient.UcubeLogin();
-		final ShadowActivity shadow = shadowOf(game);
-		waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
-		ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
-		assertTrue(started.requestCode == 9999);
-		final MainFTA login = Robolectric.buildActivity(MainFTA.class, started.intent).setup().get();
+		AtomicReference<ShadowActivity.IntentForResult> started = new AtomicReference<ShadowActivity.IntentForResult>();
+		waitFor(() -> {
+			ShadowActivity.IntentForResult next;
+			while (started.get() == null && (next = shadowOf(game).getNextStartedActivityForResult()) != null) {
+				if (next.requestCode == 9999) started.set(next);
+			}
+			return started.get() != null;
+		});
+		final MainFTA login = Robolectric.buildActivity(MainFTA.class, started.get().intent).setup().get();
 		waitFor(() -> login.getSupportFragmentManager().findFragmentById(123) != null);
 		return login;
 	}

@@ -118,6 +118,7 @@ public class PlatformServicesTest extends GameTestBase {
 	public void purchaseIsConsumedOnlyWhenPaid() throws Exception {
 		launch();
 		game.payForGooglePay("gem100", "0.99");
+		assertEquals("In-app billing is ready", ShadowToast.getTextOfLatestToast());
 		game.GooglePayPuchase("gem100", "order-1");
 		ShadowActivity.IntentForResult flow = shadowOf(game).getNextStartedActivityForResult();
 		assertEquals(msclient.RC_REQUEST, flow.requestCode);

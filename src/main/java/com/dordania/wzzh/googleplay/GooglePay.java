@@ -27,9 +27,8 @@ public class GooglePay {
 		mHelper.startSetup(new IabHelper.OnIabSetupFinishedListener() {
 			@Override
 			public void onIabSetupFinished(IabResult result) {
-				if (result.isFailure()) {
-					toast("Problem setting up in-app billing: " + result.getMessage());
-				}
+				toast(result.isFailure() ? "Problem setting up in-app billing: " + result.getMessage()
+						: "In-app billing is ready");
 			}
 		});
 	}
