@@ -270,6 +270,7 @@ public class LoginFT extends Fragment implements SdkManagr.AsyncListener, SdkMan
 				sqlite.DeletePlayNow();
 			}
 			if(bindCode != null || remember.isChecked()){
+				sqlite.DeleteLoginStatus();
 				sqlite.InsertLoginStatus(jsobj.optString("Code"), info.getAccount());
 			}
 			sqlite.close();

@@ -106,6 +106,21 @@ public class LoginScreensTest extends GameTestBase {
 		waitFor(() -> sid() != null);
 		assertEquals(session, sid());
 		assertNull(shadowOf(game).getNextStartedActivityForResult());
+
+		// the remembered session ends: the next remembered login is the one remembered
+		ask("MemberLogout.aspx", "code", session);
+		login = openLogin();
+		type(lang.getACCOUNT_HINT(), "member@example.com");
+		type(lang.getPASSWORD_HINT(), "secret");
+		((CheckBox) find(screen(), lang.getCHECKBOX_TITLE())).setChecked(true);
+		click(lang.getLOGIN());
+		waitForFinishAndReturn();
+		String second = sid();
+		System.clearProperty("game.login.sid");
+		msclient.UcubeLogin();
+		waitFor(() -> sid() != null);
+		assertEquals(second, sid());
+		assertNull(shadowOf(game).getNextStartedActivityForResult());
 	}
 
 	@Test
