@@ -321,10 +321,9 @@ public class platformInterface {
 						.getLayoutParams(); // 取控件webView当前的布局参数
 				linearParams.leftMargin = x;
 				linearParams.topMargin = y;
-				// The view is sized to the full window, and the width and height arguments are not
-				// used. Only x and y take effect, as margins.
-				linearParams.width = Win_width;
-				linearParams.height = Win_height;
+				// x and y place the view as margins; width and height size it.
+				linearParams.width = width;
+				linearParams.height = height;
 
 				m_context.m_webView.setLayoutParams(linearParams);
 

@@ -141,6 +141,8 @@ public class PlatformServicesTest extends GameTestBase {
 		LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) web.getLayoutParams();
 		assertEquals(10, params.leftMargin);
 		assertEquals(20, params.topMargin);
+		assertEquals(300, params.width);
+		assertEquals(200, params.height);
 		platformInterface.updateURL("http://127.0.0.1/news");
 		assertEquals("http://127.0.0.1/news", shadowOf(web).getLastLoadedUrl());
 		platformInterface.removeWebView();
