@@ -224,8 +224,8 @@ public class PlatformServicesTest extends GameTestBase {
 		assertEquals(0f, platformInterface.MeasureTextLength("", "missing.ttf", 20), 0);
 		Paint paint = new Paint();
 		paint.setTextSize(20);
-		float width = platformInterface.MeasureTextLength("Rise of Mythos", "missing.ttf", 20);
-		assertEquals((float) Math.ceil(paint.measureText("Rise of Mythos")), width, 0);
+		float width = platformInterface.MeasureTextLength("Gold x 120", "missing.ttf", 20);
+		assertEquals((float) Math.ceil(paint.measureText("Gold x 120")), width, 0);
 		assertTrue(ShadowLog.getLogsForTag("Cocos2dxBitmap").stream()
 				.anyMatch(l -> l.msg.equals("error to create ttf type face: missing.ttf")));
 	}
