@@ -86,7 +86,7 @@ public class LoginSDK{
 	    	
 	    	if(Session2.equals("") && !result.isExist){
 	    		listener.didReceiveGameAccountFailWithError("");
-	    	}else if(Session2.equals("") && result.isExist){
+	    	}else if(result.isExist){
 	    		CheckMemberSNByLoginFT( c, info.getGAME(), result.UCBSession, listener, info.getLanguage(), true, result.isExist ); 
 	    	}else if (!Session2.equals("") && !result.isExist){	    		
 	    		CheckMemberSNByLoginFT( c, info.getGAME(), Session2, listener, info.getLanguage(), true, result.isExist ); 

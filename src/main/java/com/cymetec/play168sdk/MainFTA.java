@@ -156,6 +156,10 @@ public class MainFTA extends FragmentActivity implements SdkManagr.FinishListene
 	@Override
 	public void onDestroy(){
 		super.onDestroy();
+		if(sqlite != null){
+			sqlite.close();
+			sqlite = null;
+		}
 	}
 	
 	/**

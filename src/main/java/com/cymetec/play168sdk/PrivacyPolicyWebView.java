@@ -47,7 +47,7 @@ public class PrivacyPolicyWebView extends Activity {
 		wv = new WebView(act);
 		wv.setLayoutParams(params);
 		// Clears history, form data and cache both before loading and again in onStop, so no page
-		// state is kept between visits.
+		// state is kept between visits; onRestart loads the page again.
 		wv.clearHistory();
 		wv.clearFormData();
 		wv.clearCache(true);
@@ -86,5 +86,11 @@ public class PrivacyPolicyWebView extends Activity {
 		wv.clearFormData();
 		wv.clearCache(true);
 		wv.clearView();
+	}
+
+	@Override
+	public void onRestart(){
+		super.onRestart();
+		wv.loadUrl(URL);
 	}
 }

@@ -508,13 +508,15 @@ public class msclient extends Cocos2dxActivity implements SdkManagr.SDKListener 
 		//换成非裸名
 		File fileold = this.getFileStreamPath("game.so");
 		if (filenew.exists()) {
+			FileInputStream filein = null;
+			FileOutputStream fileout = null;
 			try {
 				if (fileold.exists()) {
 					fileold.delete();
 				}
 
-				FileInputStream filein = new FileInputStream(filenew);
-				FileOutputStream fileout = new FileOutputStream(fileold);
+				filein = new FileInputStream(filenew);
+				fileout = new FileOutputStream(fileold);
 
 				byte[] tempbytes = new byte[1024];
 				int byteread = 0;
@@ -526,7 +528,13 @@ public class msclient extends Cocos2dxActivity implements SdkManagr.SDKListener 
 				fileout.close();
 				filenew.delete();
 			} catch (IOException e) {
-
+				try {
+					if (filein != null) filein.close();
+					if (fileout != null) fileout.close();
+				} catch (IOException e2) {
+				}
+				// a partial copy is not loaded; the next start copies again
+				fileold.delete();
 			}
 		}
 		SharedPreferences setting = getSharedPreferences("Cocos2dxPrefsFile", 0);

@@ -22,6 +22,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 public class LoginSdkTest extends GameTestBase {
@@ -130,6 +131,17 @@ public class LoginSdkTest extends GameTestBase {
 		sdk.fetchGameAccountFromSession();
 		waitFor(() -> !listener.heard.isEmpty());
 		assertEquals("[account " + gameAccount + "]", listener.heard.toString());
+
+		// a guest code stored beside the saved login is asked for, as checkSession does
+		listener.heard.clear();
+		String guestCode = ask("GetGameAccount.aspx").getString("Code");
+		String guestAccount = ask("GetUCBGameAccountBySession.aspx", "UCBSession", guestCode).getString("Code");
+		SQLite sqlite = new SQLite(app());
+		sqlite.InsertPlayNow(guestCode);
+		sqlite.close();
+		sdk.fetchGameAccountFromSession();
+		waitFor(() -> !listener.heard.isEmpty());
+		assertEquals("[account " + guestAccount + "]", listener.heard.toString());
 	}
 
 	@Test
@@ -162,10 +174,18 @@ public class LoginSdkTest extends GameTestBase {
 	public void privacyPageLoadsFromTheServerAndCloses() throws Exception {
 		MainFTA.DNS = dns();
 		MainFTA.languageType = 5;
-		PrivacyPolicyWebView page = Robolectric.buildActivity(PrivacyPolicyWebView.class,
-				new Intent(app(), PrivacyPolicyWebView.class)).setup().get();
+		ActivityController<PrivacyPolicyWebView> screen = Robolectric.buildActivity(PrivacyPolicyWebView.class,
+				new Intent(app(), PrivacyPolicyWebView.class)).setup();
+		PrivacyPolicyWebView page = screen.get();
 		ViewGroup layout = (ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
 		WebView web = (WebView) layout.getChildAt(0);
+		assertEquals(dns() + "/SDK/Privacy.aspx?language=5", shadowOf(web).getLastLoadedUrl());
+
+		// leaving the screen blanks the page; coming back to it shows the page again
+		screen.pause().stop();
+		assertTrue(shadowOf(web).wasClearViewCalled());
+		web.loadUrl("about:blank"); // what clearView leaves on a device
+		screen.restart().start().resume();
 		assertEquals(dns() + "/SDK/Privacy.aspx?language=5", shadowOf(web).getLastLoadedUrl());
 		View close = layout.getChildAt(1);
 		close.performClick();

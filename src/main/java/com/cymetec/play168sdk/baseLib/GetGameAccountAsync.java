@@ -63,7 +63,7 @@ public class GetGameAccountAsync extends AsyncTask<List<NameValuePair>, Integer,
         {
 
             // A reply without "@@@" yields one element, so info[1] throws and the catch shows the
-            // exception as a toast instead of calling the listener.
+            // exception as a toast and hands it to the listener as an exception.
             String[] info = result.split("@@@");
             if (info[0].equals("200"))
             {
@@ -86,6 +86,7 @@ public class GetGameAccountAsync extends AsyncTask<List<NameValuePair>, Integer,
         catch (Exception e1)
         {
             Toast.makeText(context, e1.toString(), Toast.LENGTH_LONG).show();
+            listener.GameAccountException(result.split("@@@")[0], e1.toString());
 
         }
 

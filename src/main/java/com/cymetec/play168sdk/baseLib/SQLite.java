@@ -120,6 +120,7 @@ public class SQLite extends SQLiteOpenHelper
                         });
             }
             db.setTransactionSuccessful();
+            result = true;
         }
         finally
         {
@@ -127,7 +128,6 @@ public class SQLite extends SQLiteOpenHelper
         }
         db.close();
 
-        // Always returns false, even when every row was inserted.
         return result;
     }
 
