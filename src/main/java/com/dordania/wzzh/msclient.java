@@ -423,7 +423,7 @@ public class msclient extends Cocos2dxActivity implements SdkManagr.SDKListener 
 			
 			fpay.mHelper.handleActivityResult(requestCode, resultCode, data);
 		} 
-        else if(requestCode ==9999)
+        else if(requestCode == LoginSDK.LOGIN_REQUEST_CODE)
         {
         	Log.e("requestCode == LoginSDK", "start");
             if ( RESULT_OK == resultCode && null != data ) 
@@ -537,7 +537,7 @@ public class msclient extends Cocos2dxActivity implements SdkManagr.SDKListener 
 				fileold.delete();
 			}
 		}
-		SharedPreferences setting = getSharedPreferences("Cocos2dxPrefsFile", 0);
+		SharedPreferences setting = getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE);
 		int GameVerValue = setting.getInt("ver",0); 
 		if(GameVerValue>AssetVerValue )
 		{
@@ -557,7 +557,7 @@ public class msclient extends Cocos2dxActivity implements SdkManagr.SDKListener 
 		actInstance.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				Toast.makeText(actInstance, R.string.app_updatetip, 1).show();
+				Toast.makeText(actInstance, R.string.app_updatetip, Toast.LENGTH_LONG).show();
 				new Handler().postDelayed(new Runnable() {
 					@Override
 					public void run() {
@@ -595,7 +595,7 @@ public class msclient extends Cocos2dxActivity implements SdkManagr.SDKListener 
 			@SuppressLint("NewApi")
 			@Override
 			public void run() {
-				if (Build.VERSION.SDK_INT >= 11) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 					ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 					ClipData cd = ClipData.newPlainText("label", UserId);
 					clip.setPrimaryClip(cd);
@@ -635,7 +635,7 @@ public class msclient extends Cocos2dxActivity implements SdkManagr.SDKListener 
         {
         	
 	        Intent intent = LoginSDK.OpenSession();
-	        startActivityForResult(intent,9999);
+	        startActivityForResult(intent, LoginSDK.LOGIN_REQUEST_CODE);
         }
 
 	}
