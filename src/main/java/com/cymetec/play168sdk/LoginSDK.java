@@ -167,8 +167,7 @@ public class LoginSDK{
 	
 	public void CheckMemberSNByLoginFT(Context context, String Game, String UCBSession, SdkManagr.SDKListener listener, String LocalizationType, boolean passData, boolean playnow){
 		
-		String code_row = UCBSession;
-		URLDecoder.decode(code_row);
+		URLDecoder.decode(UCBSession);
 		SharedPreferences settings = context.getSharedPreferences("Cymetec_Data",Context.MODE_PRIVATE);
 		language = new Multilingual(Integer.parseInt(LocalizationType));
 		

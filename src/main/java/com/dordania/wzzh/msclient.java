@@ -18,7 +18,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.telephony.TelephonyManager;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -221,16 +220,13 @@ public class msclient extends Cocos2dxActivity implements SdkManagr.SDKListener 
 				final int designH = 640;
 				final int designW = 960;
 
-                DisplayMetrics metrics = new DisplayMetrics();  
-                msclient.this.getWindowManager().getDefaultDisplay().getMetrics(metrics);  
-				
 				int Win_width = actInstance.getWindowManager()
 						.getDefaultDisplay().getWidth();
 				int Win_Hight = actInstance.getWindowManager()
 						.getDefaultDisplay().getHeight();
 				
-				float scale_Y = (float) ((float) Win_Hight / (float) designH);
-				float scale_X =  (float)((float)  Win_width / (float) designW);
+				float scale_Y = (float) Win_Hight / designH;
+				float scale_X = (float) Win_width / designW;
 				float scale ;
 				if(scale_Y >= scale_X)    //比較誰是最小的，最小的比例使用之
 				{
@@ -249,7 +245,7 @@ public class msclient extends Cocos2dxActivity implements SdkManagr.SDKListener 
 				mageViwLeft.setBackgroundResource(R.drawable.biankuangzuo);
 				int margin  = 190;
 				FrameLayout.LayoutParams btParams = new FrameLayout.LayoutParams(
-						margin,(int)  Win_Hight );
+						margin, Win_Hight );
 						 //設定物件大小
 				
 				btParams.leftMargin = Image_With - margin ; // 設定物件位置:左<--0.0為圖的左上角
@@ -266,7 +262,7 @@ public class msclient extends Cocos2dxActivity implements SdkManagr.SDKListener 
 				mageViwR.setMaxWidth(mageViwLeft.getWidth());
 				
 				FrameLayout.LayoutParams btParamsR = new FrameLayout.LayoutParams(
-						margin, (int) Win_Hight);
+						margin, Win_Hight);
 						 //設定物件大小
 				btParamsR.leftMargin = (int) (Image_With+ scale * designW); // 設定物件位置:左<--0.0為圖的左上角
 				btParamsR.topMargin = 0; // 設定物件位置:上

@@ -18,7 +18,6 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
 import android.telephony.TelephonyManager;
-import android.util.DisplayMetrics;
 import android.util.FloatMath;
 import android.util.Log;
 import android.view.Gravity;
@@ -146,8 +145,7 @@ public class platformInterface {
 		TelephonyManager tm = (TelephonyManager) msclient.actInstance
 				.getSystemService(Context.TELEPHONY_SERVICE);
 		// This needs the telephony service and may return null.
-		String deviceId = tm.getDeviceId();
-		return deviceId;
+		return tm.getDeviceId();
 	}
 
 	public static final String getLocalMacAddress() {
@@ -307,14 +305,6 @@ public class platformInterface {
 				// even if the setup below throws.
 				m_context.IsWebViewOpen = true;
 
-				DisplayMetrics displayMetrics = new DisplayMetrics();
-				m_context.getWindowManager().getDefaultDisplay()
-						.getMetrics(displayMetrics);
-				int Win_width = m_context.getWindowManager().getDefaultDisplay()
-						.getWidth();
-				int Win_height = m_context.getWindowManager()
-						.getDefaultDisplay().getHeight();
-
 				// This cast relies on m_webLayout being a LinearLayout, because addView gives the
 				// child its parent's params type.
 				LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) m_context.m_webView
@@ -464,12 +454,11 @@ public class platformInterface {
 	public static final void SendEmail(String EmailContent) {  
 		String[] reciver = new String[] { "support@studio.example" };  
 		String subject = "";  
-		String content = EmailContent;  
 		Intent myIntent = new Intent(android.content.Intent.ACTION_SEND);  
 		myIntent.setType("message/rfc822");  
 		myIntent.putExtra(android.content.Intent.EXTRA_EMAIL, reciver);  
 		myIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, subject);  
-		myIntent.putExtra(android.content.Intent.EXTRA_TEXT, content);  
+		myIntent.putExtra(android.content.Intent.EXTRA_TEXT, EmailContent);  
 		// The chooser lets the user pick the mail app. The subject is always empty.
 		m_context.startActivity(Intent.createChooser(myIntent, "Please select a mailbox"));  
 	}  
