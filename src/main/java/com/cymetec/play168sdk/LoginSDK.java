@@ -81,15 +81,15 @@ public class LoginSDK{
 	    	if(sqlite == null){
 	    		sqlite = new SQLite(c);
 	    	}    	
-	    	String Session2 = sqlite.getLoginStatus();
+	    	String savedSession = sqlite.getLoginStatus();
 	    	SQLite.PlayNowResult result = sqlite.CheckGameAccount();
 	    	
-	    	if(Session2.equals("") && !result.isExist){
+	    	if(savedSession.equals("") && !result.isExist){
 	    		listener.didReceiveGameAccountFailWithError("");
 	    	}else if(result.isExist){
 	    		CheckMemberSNByLoginFT( c, info.getGAME(), result.UCBSession, listener, info.getLanguage(), true, result.isExist ); 
-	    	}else if (!Session2.equals("") && !result.isExist){	    		
-	    		CheckMemberSNByLoginFT( c, info.getGAME(), Session2, listener, info.getLanguage(), true, result.isExist ); 
+	    	}else if (!savedSession.equals("") && !result.isExist){	    		
+	    		CheckMemberSNByLoginFT( c, info.getGAME(), savedSession, listener, info.getLanguage(), true, result.isExist ); 
 	    	}    	
 	    	if(sqlite != null){ 	
 	    		sqlite.close();

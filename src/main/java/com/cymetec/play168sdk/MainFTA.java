@@ -52,7 +52,7 @@ public class MainFTA extends FragmentActivity implements SdkManagr.FinishListene
 	 */
 	private static LinearLayout ChangeLayout;
 	private static SdkManagr.FinishListener listener = null;
-	private static SdkManagr.OnBackPressedListener backpresseslistener = null;
+	private static SdkManagr.OnBackPressedListener backPressedListener = null;
 	private static TextView headerTitle = null;
 	private TextView footerTitle = null;
 	private LoginInfo loginInfo = null;
@@ -181,8 +181,8 @@ public class MainFTA extends FragmentActivity implements SdkManagr.FinishListene
 		if(fm.getBackStackEntryCount() > 0){
 			fm.popBackStack();
 		}else{
-			if(backpresseslistener != null){
-				backpresseslistener.doBack();
+			if(backPressedListener != null){
+				backPressedListener.doBack();
 			}
 			else{
 				myFinish();
@@ -237,7 +237,7 @@ public class MainFTA extends FragmentActivity implements SdkManagr.FinishListene
 		scrollview = new ScrollView(this);
 		scrollview.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 		
-		scrollview.setBackgroundDrawable(Util.getDeawable(this, "cymetec_bg.png"));
+		scrollview.setBackgroundDrawable(Util.getDrawable(this, "cymetec_bg.png"));
 		scrollview.setVisibility(View.GONE);
 		
 		LinearLayout mainlayout = new LinearLayout(this);
@@ -255,7 +255,7 @@ public class MainFTA extends FragmentActivity implements SdkManagr.FinishListene
 		params1.gravity = Gravity.CENTER;
 		ImageView Logo = new ImageView(this);
 		Logo.setLayoutParams(params1);
-		Logo.setImageDrawable(Util.getDeawable(this, "cymetec_logo.png"));
+		Logo.setImageDrawable(Util.getDrawable(this, "cymetec_logo.png"));
 		Logo.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		mainlayout.addView(Logo);
 		
@@ -371,7 +371,7 @@ public class MainFTA extends FragmentActivity implements SdkManagr.FinishListene
 		scrollview = new ScrollView(this);
 		scrollview.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 		
-		scrollview.setBackgroundDrawable(Util.getDeawable(this, "cymetec_bg.png"));
+		scrollview.setBackgroundDrawable(Util.getDrawable(this, "cymetec_bg.png"));
 		scrollview.setVisibility(View.GONE);
 		
 		LinearLayout mainlayout = new LinearLayout(this);
@@ -389,7 +389,7 @@ public class MainFTA extends FragmentActivity implements SdkManagr.FinishListene
 		params1.gravity = Gravity.CENTER;
 		ImageView Logo = new ImageView(this);
 		Logo.setLayoutParams(params1);
-		Logo.setImageDrawable(Util.getDeawable(this, "cymetec_logo.png"));
+		Logo.setImageDrawable(Util.getDrawable(this, "cymetec_logo.png"));
 		Logo.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		mainlayout.addView(Logo);
 		
@@ -527,7 +527,7 @@ public class MainFTA extends FragmentActivity implements SdkManagr.FinishListene
 	}
 	
 	public static void SetBackPressedListener(SdkManagr.OnBackPressedListener lis){
-		backpresseslistener = lis;
+		backPressedListener = lis;
 	}
 	
 	public static void setLoginResultData(SDKResult result){

@@ -67,7 +67,7 @@ public class PrivacyPolicyWebView extends Activity {
 		
 		skipimageView = new View(act);
 		skipimageView.setLayoutParams(params1);
-		skipimageView.setBackgroundDrawable(Util.getDeawable(act, "cymetec_closebtn.png"));
+		skipimageView.setBackgroundDrawable(Util.getDrawable(act, "cymetec_closebtn.png"));
 		skipimageView.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

@@ -241,8 +241,8 @@ public class msclient extends Cocos2dxActivity implements SdkManagr.SDKListener 
 				
 
 				// 左邊
-				ImageView mageViwLeft = new ImageView(actInstance);
-				mageViwLeft.setBackgroundResource(R.drawable.biankuangzuo);
+				ImageView imageViewLeft = new ImageView(actInstance);
+				imageViewLeft.setBackgroundResource(R.drawable.biankuangzuo);
 				int margin  = 190;
 				FrameLayout.LayoutParams btParams = new FrameLayout.LayoutParams(
 						margin, Win_Hight );
@@ -251,22 +251,22 @@ public class msclient extends Cocos2dxActivity implements SdkManagr.SDKListener 
 				btParams.leftMargin = Image_With - margin ; // 設定物件位置:左<--0.0為圖的左上角
 				btParams.topMargin = 0; // 設定物件位置:上				
 				
-				actInstance.addContentView(mageViwLeft, btParams);
+				actInstance.addContentView(imageViewLeft, btParams);
 				btParams.gravity = Gravity.LEFT;
 
 				// 右邊
-				ImageView mageViwR = new ImageView(actInstance);
-				mageViwR.setBackgroundResource(R.drawable.biankuangyou);
-				mageViwR.setAdjustViewBounds(true);
-				mageViwR.setMaxHeight(Win_Hight);
-				mageViwR.setMaxWidth(mageViwLeft.getWidth());
+				ImageView imageViewRight = new ImageView(actInstance);
+				imageViewRight.setBackgroundResource(R.drawable.biankuangyou);
+				imageViewRight.setAdjustViewBounds(true);
+				imageViewRight.setMaxHeight(Win_Hight);
+				imageViewRight.setMaxWidth(imageViewLeft.getWidth());
 				
 				FrameLayout.LayoutParams btParamsR = new FrameLayout.LayoutParams(
 						margin, Win_Hight);
 						 //設定物件大小
 				btParamsR.leftMargin = (int) (Image_With+ scale * designW); // 設定物件位置:左<--0.0為圖的左上角
 				btParamsR.topMargin = 0; // 設定物件位置:上
-				actInstance.addContentView(mageViwR, btParamsR);
+				actInstance.addContentView(imageViewRight, btParamsR);
 				btParamsR.gravity = Gravity.LEFT;
 
 			}
@@ -358,7 +358,7 @@ public class msclient extends Cocos2dxActivity implements SdkManagr.SDKListener 
 			@Override
 			public void run() {
 				if (fpay != null) {
-					fpay.puchase(productID, orderID);
+					fpay.purchase(productID, orderID);
 				}
 			}
 		});

@@ -100,7 +100,7 @@ public class Util {
 	}
 
 	/** An image of the SDK's assets, or null when it can't be read. */
-	public static Drawable getDeawable(Context c, String name) {
+	public static Drawable getDrawable(Context c, String name) {
 		try {
 			InputStream in = c.getAssets().open(name);
 			Drawable d = Drawable.createFromStream(in, name);

@@ -33,7 +33,7 @@ public class GooglePay {
 		});
 	}
 
-	public void puchase(String productID, String orderID) {
+	public void purchase(String productID, String orderID) {
 		mOrderID = orderID;
 		mHelper.launchPurchaseFlow(mActivity, productID, msclient.RC_REQUEST, mPurchaseFinishedListener, orderID);
 	}
